@@ -102,7 +102,7 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
         StatusBarUtils.setMargins(gameToolbar, 0, StatusBarUtils.getStatusBarHeight(self), 0, 0)
         // Every state sets the same status bar mode, so collapsing or expanding the app bar leaves
         // the mode unchanged.
-        gameAppBar.b(object : GameDetailActivity.AppBarStateChangeListener() {
+        gameAppBar.addOnOffsetChangedListener(object : GameDetailActivity.AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
                 when (state) {
                     State.EXPANDED -> {
@@ -175,7 +175,7 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
 
 
             lookgame.layoutManager = LinearLayoutManager(self,LinearLayoutManager.VERTICAL,false)
-            val adp = GameDetailNewShouYouActivity.GameLookAdapter(R.layout.item_game_detail_look_item, game)
+            val adp = GameLookAdapter(R.layout.item_game_detail_look_item, game)
             lookgame.adapter=adp
             // The click position indexes the same list the adapter was built from.
             adp.setOnItemClickListener { adapter, view, position ->
@@ -204,8 +204,8 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
                 jzvideo.setUp(video.video, "", 0)
                 gameImg.visibility = View.GONE
                 jzvideo.visibility = View.VISIBLE
-                Glide.with(self).asDrawable().load(video.image).into(jzvideo?.V1!!)
-                jzvideo.l.performClick()
+                Glide.with(self).asDrawable().load(video.image).into(jzvideo?.posterImageView!!)
+                jzvideo.startButton.performClick()
 
             } else {
                 gameImg.visibility = View.VISIBLE
@@ -264,7 +264,7 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
             inf.add(item.imageurl)
             holder.getView<RadiuImageView>(R.id.image).setOnClickListener {
                 Utils.showImages(
-                    context, inf, holder.layoutPosition-1
+                    context, inf, 0
                 )
             }
         }
@@ -287,21 +287,21 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
 
         }
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.J()
-        Jzvd.o()
-        Jzvd.H1 = 1
+        Jzvd.releaseAllVideos()
+        Jzvd.goOnPlayOnPause()
+        Jzvd.NORMAL_ORIENTATION = 1
     }
     override fun onResume() {
         super.onResume()
-        Jzvd.p()
-        Jzvd.H1 = 1
+        Jzvd.goOnPlayOnResume()
+        Jzvd.NORMAL_ORIENTATION = 1
 
 
         // Runs on every resume, so the channel query repeats and the linghao click listener is

@@ -1,0 +1,4 @@
+package com.tellerel.core.activities
+
+/** The user's messages. */
+class NewsShouYouActivity : BaseActivity()

@@ -1,0 +1,6 @@
+package com.tellerel.core.activities.kezi.ui.activity
+
+import com.tellerel.core.activities.BaseActivity
+
+/** Customer service. */
+class ContactServiceActivity : BaseActivity()
