@@ -31,6 +31,7 @@ public class GameServer {
     /** The account each user id was given, so that asking again gives the same one. */
     private final Map<String, JsonElement> given = new HashMap<>();
     private int nextAccount = 0;
+    private int served = 0;
     private final HttpServer server;
 
     public GameServer(Path dataFile, int port) throws IOException {
@@ -45,6 +46,11 @@ public class GameServer {
     /** The base URL that the app's API setting is to point at. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** How many requests were answered so far. */
+    public synchronized int served() {
+        return served;
     }
 
     public void stop() {
@@ -64,6 +70,7 @@ public class GameServer {
         JsonObject answer;
         synchronized (this) {
             answer = answer(exchange.getRequestURI().getPath().substring(1), query);
+            served++;
         }
         byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Path
 import java.time.Duration
@@ -42,15 +43,23 @@ class AppStart {
         val name = RuntimeEnvironment.getApplication().packageManager.queryIntentActivities(launcher, 0)[0].activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, launcher).setup().get()
-        repeat(150) {
+        // Runs the main thread until no request has been answered for a second.
+        var served = -1
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
+            if (server.served() != served) {
+                served = server.served()
+                quietSince = System.currentTimeMillis()
+            }
         }
         server.stop()
 
         val decor = activity.window.decorView
         println("=== " + activity.javaClass.simpleName)
         printTexts(decor)
+        ShadowToast.getTextOfLatestToast()?.let { println("[toast] $it") }
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
