@@ -286,10 +286,10 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
-
+            return
         }
+        super.onBackPressed()
     }
 
     override fun onPause() {
