@@ -69,34 +69,34 @@ public final class BuyGameAiwanBinding implements ViewBinding {
         int viewId = R.id.btGame_detail;
         LinearLayout detailButtonLayout = (LinearLayout) rootView.findViewById(viewId);
         if (detailButtonLayout == null) {
-            return getBuyGameAiwanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ivImage;
         // The cast requires this id to hold a RoundedImageView; any other view class throws
         // ClassCastException here.
         RoundedImageView iconImage = (RoundedImageView) rootView.findViewById(viewId);
         if (iconImage == null) {
-            return getBuyGameAiwanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.price;
         TextView priceText = (TextView) rootView.findViewById(viewId);
         if (priceText == null) {
-            return getBuyGameAiwanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.titleView;
         TitleView titleView = (TitleView) rootView.findViewById(viewId);
         if (titleView == null) {
-            return getBuyGameAiwanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.tvTitles;
         TextView titleLabelText = (TextView) rootView.findViewById(viewId);
         if (titleLabelText == null) {
-            return getBuyGameAiwanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.webview_test;
         WebView webView = (WebView) rootView.findViewById(viewId);
         if (webView == null) {
-            return getBuyGameAiwanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         return new BuyGameAiwanBinding((RelativeLayout) rootView, detailButtonLayout, iconImage, priceText, titleView, titleLabelText, webView);
     }
@@ -105,7 +105,7 @@ public final class BuyGameAiwanBinding implements ViewBinding {
      * Always throws. The return type only lets bind write each failure as a return.
      */
     @NonNull
-    private static BuyGameAiwanBinding getBuyGameAiwanBinding(@NonNull View rootView, int viewId) {
+    private static BuyGameAiwanBinding throwMissingView(@NonNull View rootView, int viewId) {
         String missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

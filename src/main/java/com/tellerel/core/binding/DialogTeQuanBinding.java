@@ -82,49 +82,49 @@ public final class DialogTeQuanBinding implements ViewBinding {
         int viewId = R.id.button;
         Button confirmButton = (Button) rootView.findViewById(viewId);
         if (confirmButton == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.imageView3;
         ImageView imageView = (ImageView) rootView.findViewById(viewId);
         if (imageView == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ivClose;
         ImageView closeImage = (ImageView) rootView.findViewById(viewId);
         if (closeImage == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         // The sequence is not numeric: textView10 through textView17 are checked before textView9.
         // A failure therefore names the first missing id in this order, not the lowest number.
         viewId = R.id.textView10;
         TextView dialogTitleText = (TextView) rootView.findViewById(viewId);
         if (dialogTitleText == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView12;
         TextView dialogMessageText = (TextView) rootView.findViewById(viewId);
         if (dialogMessageText == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView15;
         TextView dialogLabelText = (TextView) rootView.findViewById(viewId);
         if (dialogLabelText == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView16;
         TextView dialogValueText = (TextView) rootView.findViewById(viewId);
         if (dialogValueText == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView17;
         TextView dialogHintText = (TextView) rootView.findViewById(viewId);
         if (dialogHintText == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView9;
         TextView dialogNoteText = (TextView) rootView.findViewById(viewId);
         if (dialogNoteText == null) {
-            return getDialogTeQuanBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         // The root must be a ConstraintLayout, or this cast throws after all children were found.
         return new DialogTeQuanBinding((ConstraintLayout) rootView, confirmButton, imageView, closeImage, dialogTitleText, dialogMessageText, dialogLabelText, dialogValueText, dialogHintText, dialogNoteText);
@@ -134,7 +134,7 @@ public final class DialogTeQuanBinding implements ViewBinding {
      * Always throws. The return type lets bind end at each failure with a return.
      */
     @NonNull
-    private static DialogTeQuanBinding getDialogTeQuanBinding(@NonNull View rootView, int viewId) {
+    private static DialogTeQuanBinding throwMissingView(@NonNull View rootView, int viewId) {
         String missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

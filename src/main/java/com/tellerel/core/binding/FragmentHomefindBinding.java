@@ -44,12 +44,12 @@ public final class FragmentHomefindBinding implements ViewBinding {
         int viewId = R.id.tabLayout;
         TabLayout tabLayout = (TabLayout) rootView.findViewById(viewId);
         if (tabLayout == null) {
-            return getFragmentHomefindBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.viewpager;
         ViewPager2 viewPager = (ViewPager2) rootView.findViewById(viewId);
         if (viewPager == null) {
-            return getFragmentHomefindBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         // The root must be a ConstraintLayout, or this cast throws after both children were found.
         return new FragmentHomefindBinding((ConstraintLayout) rootView, tabLayout, viewPager);
@@ -59,7 +59,7 @@ public final class FragmentHomefindBinding implements ViewBinding {
      * Always throws. The return type only lets bind end at a failure with a return.
      */
     @NonNull
-    private static FragmentHomefindBinding getFragmentHomefindBinding(@NonNull View rootView, int viewId) {
+    private static FragmentHomefindBinding throwMissingView(@NonNull View rootView, int viewId) {
         String missingId = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

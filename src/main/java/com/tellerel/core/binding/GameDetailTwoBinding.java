@@ -261,42 +261,42 @@ public final class GameDetailTwoBinding implements ViewBinding {
         int viewId = R.id.adminname;
         TextView adminName = (TextView) rootView.findViewById(viewId);
         if (adminName == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.biaoqiantv;
         TextView tagText = (TextView) rootView.findViewById(viewId);
         if (tagText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq;
         LinearLayout tagLayout = (LinearLayout) rootView.findViewById(viewId);
         if (tagLayout == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq1;
         TextView tag1Text = (TextView) rootView.findViewById(viewId);
         if (tag1Text == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq2;
         TextView tag2Text = (TextView) rootView.findViewById(viewId);
         if (tag2Text == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq3;
         TextView tag3Text = (TextView) rootView.findViewById(viewId);
         if (tag3Text == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.closeBtn;
         LinearLayout closeButton = (LinearLayout) rootView.findViewById(viewId);
         if (closeButton == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.closeImg;
         ImageView closeImage = (ImageView) rootView.findViewById(viewId);
         if (closeImage == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         // The root is cast here, not searched for by id. A root that is not a RelativeLayout fails
         // with ClassCastException at this point, before the remaining lookups run.
@@ -304,158 +304,158 @@ public final class GameDetailTwoBinding implements ViewBinding {
         viewId = R.id.desc;
         TextView descText = (TextView) rootView.findViewById(viewId);
         if (descText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ewai;
         TextView extraText = (TextView) rootView.findViewById(viewId);
         if (extraText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.fuli_infoTv;
         TextView welfareInfoText = (TextView) rootView.findViewById(viewId);
         if (welfareInfoText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameAppBar;
         AppBarLayout gameAppBar = (AppBarLayout) rootView.findViewById(viewId);
         if (gameAppBar == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameImg;
         ImageView gameImage = (ImageView) rootView.findViewById(viewId);
         if (gameImage == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.game_name;
         TextView gameNameText = (TextView) rootView.findViewById(viewId);
         if (gameNameText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.game_one;
         LinearLayout gameOneLayout = (LinearLayout) rootView.findViewById(viewId);
         if (gameOneLayout == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameToolbar;
         Toolbar gameToolbar = (Toolbar) rootView.findViewById(viewId);
         if (gameToolbar == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameimgRv;
         RecyclerView gameImageList = (RecyclerView) rootView.findViewById(viewId);
         if (gameImageList == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gamename;
         TextView gameTitleText = (TextView) rootView.findViewById(viewId);
         if (gameTitleText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameserver;
         TextView gameServerText = (TextView) rootView.findViewById(viewId);
         if (gameServerText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gametype;
         TextView gameTypeText = (TextView) rootView.findViewById(viewId);
         if (gameTypeText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.getBtn;
         Button getButton = (Button) rootView.findViewById(viewId);
         if (getButton == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.icon_img;
         RadiuImageView iconImage = (RadiuImageView) rootView.findViewById(viewId);
         if (iconImage == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.img_kf;
         ImageView serviceImage = (ImageView) rootView.findViewById(viewId);
         if (serviceImage == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ivShare;
         ImageView shareImage = (ImageView) rootView.findViewById(viewId);
         if (shareImage == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.jzvideo;
         JzvdStdVolume videoPlayer = (JzvdStdVolume) rootView.findViewById(viewId);
         if (videoPlayer == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.kefu;
         TextView serviceText = (TextView) rootView.findViewById(viewId);
         if (serviceText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.lbdialogbtn;
         ArcButton dialogButton = (ArcButton) rootView.findViewById(viewId);
         if (dialogButton == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.linghao;
         TextView accountNumberText = (TextView) rootView.findViewById(viewId);
         if (accountNumberText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.lingqu;
         TextView claimText = (TextView) rootView.findViewById(viewId);
         if (claimText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.liuchengTv;
         TextView processText = (TextView) rootView.findViewById(viewId);
         if (processText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.lookgame;
         RecyclerView lookGameList = (RecyclerView) rootView.findViewById(viewId);
         if (lookGameList == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.rel;
         RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(viewId);
         if (relativeLayout == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.topbbg;
         // No cast is needed because the field is typed View.
         View topBackground = rootView.findViewById(viewId);
         if (topBackground == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.tvGameType;
         TextView gameTypeLabel = (TextView) rootView.findViewById(viewId);
         if (gameTypeLabel == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.tvTitle;
         TextView titleText = (TextView) rootView.findViewById(viewId);
         if (titleText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.type_name;
         TextView typeNameText = (TextView) rootView.findViewById(viewId);
         if (typeNameText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.xuanchuanp;
         TextView promoText = (TextView) rootView.findViewById(viewId);
         if (promoText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.xuanchuant;
         TextView promoTitleText = (TextView) rootView.findViewById(viewId);
         if (promoTitleText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         viewId = R.id.zengsong;
         TextView giftText = (TextView) rootView.findViewById(viewId);
         if (giftText == null) {
-            return getGameDetailTwoBinding(rootView, viewId);
+            return throwMissingView(rootView, viewId);
         }
         // Reached only when every lookup succeeded. The argument order must match the constructor
         // exactly. Many parameters share a type, so a swap would still compile and bind the wrong
@@ -468,7 +468,7 @@ public final class GameDetailTwoBinding implements ViewBinding {
      * written as a return, which ends bind there.
      */
     @NonNull
-    private static GameDetailTwoBinding getGameDetailTwoBinding(@NonNull View rootView, int viewId) {
+    private static GameDetailTwoBinding throwMissingView(@NonNull View rootView, int viewId) {
         // Converts the numeric id to its resource name, so the exception message shows a readable
         // name.
         String missingId = rootView.getResources().getResourceName(viewId);
