@@ -67,34 +67,34 @@ public final class BuyGameAiwanBinding implements ViewBinding {
     @NonNull
     public static BuyGameAiwanBinding bind(@NonNull View rootView) {
         int viewId = R.id.btGame_detail;
-        LinearLayout detailButtonLayout = (LinearLayout) rootView.findViewById(viewId);
+        LinearLayout detailButtonLayout = rootView.findViewById(viewId);
         if (detailButtonLayout == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ivImage;
-        // The cast requires this id to hold a RoundedImageView; any other view class throws
+        // The assignment requires this id to hold a RoundedImageView; any other view class throws
         // ClassCastException here.
-        RoundedImageView iconImage = (RoundedImageView) rootView.findViewById(viewId);
+        RoundedImageView iconImage = rootView.findViewById(viewId);
         if (iconImage == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.price;
-        TextView priceText = (TextView) rootView.findViewById(viewId);
+        TextView priceText = rootView.findViewById(viewId);
         if (priceText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.titleView;
-        TitleView titleView = (TitleView) rootView.findViewById(viewId);
+        TitleView titleView = rootView.findViewById(viewId);
         if (titleView == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.tvTitles;
-        TextView titleLabelText = (TextView) rootView.findViewById(viewId);
+        TextView titleLabelText = rootView.findViewById(viewId);
         if (titleLabelText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.webview_test;
-        WebView webView = (WebView) rootView.findViewById(viewId);
+        WebView webView = rootView.findViewById(viewId);
         if (webView == null) {
             return throwMissingView(rootView, viewId);
         }

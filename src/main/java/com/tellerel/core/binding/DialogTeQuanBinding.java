@@ -80,49 +80,49 @@ public final class DialogTeQuanBinding implements ViewBinding {
     @NonNull
     public static DialogTeQuanBinding bind(@NonNull View rootView) {
         int viewId = R.id.button;
-        Button confirmButton = (Button) rootView.findViewById(viewId);
+        Button confirmButton = rootView.findViewById(viewId);
         if (confirmButton == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.imageView3;
-        ImageView imageView = (ImageView) rootView.findViewById(viewId);
+        ImageView imageView = rootView.findViewById(viewId);
         if (imageView == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ivClose;
-        ImageView closeImage = (ImageView) rootView.findViewById(viewId);
+        ImageView closeImage = rootView.findViewById(viewId);
         if (closeImage == null) {
             return throwMissingView(rootView, viewId);
         }
         // The sequence is not numeric: textView10 through textView17 are checked before textView9.
         // A failure therefore names the first missing id in this order, not the lowest number.
         viewId = R.id.textView10;
-        TextView dialogTitleText = (TextView) rootView.findViewById(viewId);
+        TextView dialogTitleText = rootView.findViewById(viewId);
         if (dialogTitleText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView12;
-        TextView dialogMessageText = (TextView) rootView.findViewById(viewId);
+        TextView dialogMessageText = rootView.findViewById(viewId);
         if (dialogMessageText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView15;
-        TextView dialogLabelText = (TextView) rootView.findViewById(viewId);
+        TextView dialogLabelText = rootView.findViewById(viewId);
         if (dialogLabelText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView16;
-        TextView dialogValueText = (TextView) rootView.findViewById(viewId);
+        TextView dialogValueText = rootView.findViewById(viewId);
         if (dialogValueText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView17;
-        TextView dialogHintText = (TextView) rootView.findViewById(viewId);
+        TextView dialogHintText = rootView.findViewById(viewId);
         if (dialogHintText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.textView9;
-        TextView dialogNoteText = (TextView) rootView.findViewById(viewId);
+        TextView dialogNoteText = rootView.findViewById(viewId);
         if (dialogNoteText == null) {
             return throwMissingView(rootView, viewId);
         }

@@ -42,12 +42,12 @@ public final class FragmentHomefindBinding implements ViewBinding {
         // tabLayout is checked first, so if both ids are missing only tabLayout is named in the
         // error.
         int viewId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) rootView.findViewById(viewId);
+        TabLayout tabLayout = rootView.findViewById(viewId);
         if (tabLayout == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.viewpager;
-        ViewPager2 viewPager = (ViewPager2) rootView.findViewById(viewId);
+        ViewPager2 viewPager = rootView.findViewById(viewId);
         if (viewPager == null) {
             return throwMissingView(rootView, viewId);
         }

@@ -259,42 +259,42 @@ public final class GameDetailTwoBinding implements ViewBinding {
         // One variable holds the id being checked, so the failure path can report which view was
         // absent.
         int viewId = R.id.adminname;
-        TextView adminName = (TextView) rootView.findViewById(viewId);
+        TextView adminName = rootView.findViewById(viewId);
         if (adminName == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.biaoqiantv;
-        TextView tagText = (TextView) rootView.findViewById(viewId);
+        TextView tagText = rootView.findViewById(viewId);
         if (tagText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq;
-        LinearLayout tagLayout = (LinearLayout) rootView.findViewById(viewId);
+        LinearLayout tagLayout = rootView.findViewById(viewId);
         if (tagLayout == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq1;
-        TextView tag1Text = (TextView) rootView.findViewById(viewId);
+        TextView tag1Text = rootView.findViewById(viewId);
         if (tag1Text == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq2;
-        TextView tag2Text = (TextView) rootView.findViewById(viewId);
+        TextView tag2Text = rootView.findViewById(viewId);
         if (tag2Text == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.bq3;
-        TextView tag3Text = (TextView) rootView.findViewById(viewId);
+        TextView tag3Text = rootView.findViewById(viewId);
         if (tag3Text == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.closeBtn;
-        LinearLayout closeButton = (LinearLayout) rootView.findViewById(viewId);
+        LinearLayout closeButton = rootView.findViewById(viewId);
         if (closeButton == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.closeImg;
-        ImageView closeImage = (ImageView) rootView.findViewById(viewId);
+        ImageView closeImage = rootView.findViewById(viewId);
         if (closeImage == null) {
             return throwMissingView(rootView, viewId);
         }
@@ -302,122 +302,122 @@ public final class GameDetailTwoBinding implements ViewBinding {
         // with ClassCastException at this point, before the remaining lookups run.
         RelativeLayout contentLayout = (RelativeLayout) rootView;
         viewId = R.id.desc;
-        TextView descText = (TextView) rootView.findViewById(viewId);
+        TextView descText = rootView.findViewById(viewId);
         if (descText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ewai;
-        TextView extraText = (TextView) rootView.findViewById(viewId);
+        TextView extraText = rootView.findViewById(viewId);
         if (extraText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.fuli_infoTv;
-        TextView welfareInfoText = (TextView) rootView.findViewById(viewId);
+        TextView welfareInfoText = rootView.findViewById(viewId);
         if (welfareInfoText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameAppBar;
-        AppBarLayout gameAppBar = (AppBarLayout) rootView.findViewById(viewId);
+        AppBarLayout gameAppBar = rootView.findViewById(viewId);
         if (gameAppBar == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameImg;
-        ImageView gameImage = (ImageView) rootView.findViewById(viewId);
+        ImageView gameImage = rootView.findViewById(viewId);
         if (gameImage == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.game_name;
-        TextView gameNameText = (TextView) rootView.findViewById(viewId);
+        TextView gameNameText = rootView.findViewById(viewId);
         if (gameNameText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.game_one;
-        LinearLayout gameOneLayout = (LinearLayout) rootView.findViewById(viewId);
+        LinearLayout gameOneLayout = rootView.findViewById(viewId);
         if (gameOneLayout == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameToolbar;
-        Toolbar gameToolbar = (Toolbar) rootView.findViewById(viewId);
+        Toolbar gameToolbar = rootView.findViewById(viewId);
         if (gameToolbar == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameimgRv;
-        RecyclerView gameImageList = (RecyclerView) rootView.findViewById(viewId);
+        RecyclerView gameImageList = rootView.findViewById(viewId);
         if (gameImageList == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gamename;
-        TextView gameTitleText = (TextView) rootView.findViewById(viewId);
+        TextView gameTitleText = rootView.findViewById(viewId);
         if (gameTitleText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gameserver;
-        TextView gameServerText = (TextView) rootView.findViewById(viewId);
+        TextView gameServerText = rootView.findViewById(viewId);
         if (gameServerText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.gametype;
-        TextView gameTypeText = (TextView) rootView.findViewById(viewId);
+        TextView gameTypeText = rootView.findViewById(viewId);
         if (gameTypeText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.getBtn;
-        Button getButton = (Button) rootView.findViewById(viewId);
+        Button getButton = rootView.findViewById(viewId);
         if (getButton == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.icon_img;
-        RadiuImageView iconImage = (RadiuImageView) rootView.findViewById(viewId);
+        RadiuImageView iconImage = rootView.findViewById(viewId);
         if (iconImage == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.img_kf;
-        ImageView serviceImage = (ImageView) rootView.findViewById(viewId);
+        ImageView serviceImage = rootView.findViewById(viewId);
         if (serviceImage == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.ivShare;
-        ImageView shareImage = (ImageView) rootView.findViewById(viewId);
+        ImageView shareImage = rootView.findViewById(viewId);
         if (shareImage == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.jzvideo;
-        JzvdStdVolume videoPlayer = (JzvdStdVolume) rootView.findViewById(viewId);
+        JzvdStdVolume videoPlayer = rootView.findViewById(viewId);
         if (videoPlayer == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.kefu;
-        TextView serviceText = (TextView) rootView.findViewById(viewId);
+        TextView serviceText = rootView.findViewById(viewId);
         if (serviceText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.lbdialogbtn;
-        ArcButton dialogButton = (ArcButton) rootView.findViewById(viewId);
+        ArcButton dialogButton = rootView.findViewById(viewId);
         if (dialogButton == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.linghao;
-        TextView accountNumberText = (TextView) rootView.findViewById(viewId);
+        TextView accountNumberText = rootView.findViewById(viewId);
         if (accountNumberText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.lingqu;
-        TextView claimText = (TextView) rootView.findViewById(viewId);
+        TextView claimText = rootView.findViewById(viewId);
         if (claimText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.liuchengTv;
-        TextView processText = (TextView) rootView.findViewById(viewId);
+        TextView processText = rootView.findViewById(viewId);
         if (processText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.lookgame;
-        RecyclerView lookGameList = (RecyclerView) rootView.findViewById(viewId);
+        RecyclerView lookGameList = rootView.findViewById(viewId);
         if (lookGameList == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.rel;
-        RelativeLayout relativeLayout = (RelativeLayout) rootView.findViewById(viewId);
+        RelativeLayout relativeLayout = rootView.findViewById(viewId);
         if (relativeLayout == null) {
             return throwMissingView(rootView, viewId);
         }
@@ -428,32 +428,32 @@ public final class GameDetailTwoBinding implements ViewBinding {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.tvGameType;
-        TextView gameTypeLabel = (TextView) rootView.findViewById(viewId);
+        TextView gameTypeLabel = rootView.findViewById(viewId);
         if (gameTypeLabel == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.tvTitle;
-        TextView titleText = (TextView) rootView.findViewById(viewId);
+        TextView titleText = rootView.findViewById(viewId);
         if (titleText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.type_name;
-        TextView typeNameText = (TextView) rootView.findViewById(viewId);
+        TextView typeNameText = rootView.findViewById(viewId);
         if (typeNameText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.xuanchuanp;
-        TextView promoText = (TextView) rootView.findViewById(viewId);
+        TextView promoText = rootView.findViewById(viewId);
         if (promoText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.xuanchuant;
-        TextView promoTitleText = (TextView) rootView.findViewById(viewId);
+        TextView promoTitleText = rootView.findViewById(viewId);
         if (promoTitleText == null) {
             return throwMissingView(rootView, viewId);
         }
         viewId = R.id.zengsong;
-        TextView giftText = (TextView) rootView.findViewById(viewId);
+        TextView giftText = rootView.findViewById(viewId);
         if (giftText == null) {
             return throwMissingView(rootView, viewId);
         }
