@@ -42,14 +42,11 @@ public class TextPairBinding extends ViewDataBindingBase {
             );
         // Overwritten by invalidateAll at the end of this constructor.
         this.dirtyFlags = -1L;
-        LinearLayout container = (LinearLayout) bindings[0];
-        this.container = container;
+        this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        final @NonNull TextView firstText = (TextView) bindings[1];
-        this.firstText = firstText;
+        this.firstText = (TextView) bindings[1];
         this.firstText.setTag(null);
-        final @NonNull TextView secondText = (TextView) bindings[2];
-        this.secondText = secondText;
+        this.secondText = (TextView) bindings[2];
         this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,8 +86,8 @@ public class TextPairBinding extends ViewDataBindingBase {
         return variableSet;
     }
     @Override
-    public void setFirstText(@Nullable String FirstText) {
-        this.firstTextValue = FirstText;
+    public void setFirstText(@Nullable String firstText) {
+        this.firstTextValue = firstText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -98,8 +95,8 @@ public class TextPairBinding extends ViewDataBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setSecondText(@Nullable String SecondText) {
-        this.secondTextValue = SecondText;
+    public void setSecondText(@Nullable String secondText) {
+        this.secondTextValue = secondText;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,23 +106,19 @@ public class TextPairBinding extends ViewDataBindingBase {
     @Override
     protected void executeBindings() {
         long dirtyFlagsLocal = 0;
-        String firstTextJava = null;
-        String SecondText = null;
         // Snapshot and clear under the lock. A setter that runs after this sets its bit again and
         // schedules another pass, so its change is not lost.
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        firstTextJava = this.firstTextValue;
-        SecondText = this.secondTextValue;
         // Example: after only setFirstText, the flags are 0x1. 0x1 & 0x5 is nonzero, so the first
         // text updates; 0x1 & 0x6 is zero, so the second is skipped.
         if ((dirtyFlagsLocal & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, firstTextJava);
+            TextViewBindingAdapter.setText(this.firstText, this.firstTextValue);
         }
         if ((dirtyFlagsLocal & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, SecondText);
+            TextViewBindingAdapter.setText(this.secondText, this.secondTextValue);
         }
     }
     @Override
