@@ -1,5 +1,6 @@
 package com.tellerel.core.activities
 
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -201,7 +202,7 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
             // Only viewtype "2" shows the video player with the cover image; any other value shows
             // the static cover and hides the player.
             if (video.viewtype == "2") {
-                jzvideo.setUp(video.video, "", 0)
+                jzvideo.setUp(video.video, "", Jzvd.SCREEN_NORMAL)
                 gameImg.visibility = View.GONE
                 jzvideo.visibility = View.VISIBLE
                 Glide.with(self).asDrawable().load(video.image).into(jzvideo?.posterImageView!!)
@@ -296,12 +297,12 @@ class GameDetailNewShouYouTwoActivity : BaseActivity(), ResultListener {
         super.onPause()
         Jzvd.releaseAllVideos()
         Jzvd.goOnPlayOnPause()
-        Jzvd.NORMAL_ORIENTATION = 1
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
     override fun onResume() {
         super.onResume()
         Jzvd.goOnPlayOnResume()
-        Jzvd.NORMAL_ORIENTATION = 1
+        Jzvd.NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
 
         // Runs on every resume, so the channel query repeats and the linghao click listener is
